@@ -15,8 +15,12 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PreferenceWriter extends SuspendBlock implements TwoArgFunction {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final PreferencesBackend plugin;
     public final SharedPreferencesPigeonOptions options;
@@ -44,7 +48,7 @@ public final class PreferenceWriter extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object scope, Object completion) {
         int index = this.index;
-        Scope coroutineScope = (Scope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (index) {
             case 0:
@@ -85,7 +89,7 @@ public final class PreferenceWriter extends SuspendBlock implements TwoArgFuncti
         SharedPreferencesPigeonOptions pigeonOptions = this.options;
         Object value = this.value;
         PreferencesBackend preferencesBackend = this.plugin;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (index) {
             case 0:
                 ResultKt.throwOnFailure(result);

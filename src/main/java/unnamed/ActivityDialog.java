@@ -1,0 +1,7 @@
+/*
+ * A dialog shown over a bound Activity (ActivityBinding.dialog).
+ */
+package unnamed;
+
+public class ActivityDialog {
+}

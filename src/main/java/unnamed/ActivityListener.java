@@ -1,0 +1,7 @@
+/*
+ * Listener paired with an Activity by ActivityBinding.
+ */
+package unnamed;
+
+public interface ActivityListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * A track created by a SpatializerDelegate.
+ */
+package unnamed;
+
+public interface AudioTrackHandle {
+}

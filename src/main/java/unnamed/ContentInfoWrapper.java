@@ -1,0 +1,17 @@
+/*
+ * Read access to a wrapped platform ContentInfo: its flags, clip, source and the object itself.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface ContentInfoWrapper {
+    int getFlags2();
+
+    ContentInfo getContentInfo();
+
+    ClipData getClipData();
+
+    int getSource2();
+}

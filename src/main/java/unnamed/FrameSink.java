@@ -1,0 +1,7 @@
+/*
+ * Destination that a FrameManager releases frames to.
+ */
+package unnamed;
+
+public interface FrameSink {
+}

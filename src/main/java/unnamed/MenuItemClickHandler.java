@@ -1,0 +1,7 @@
+/*
+ * Marks the object an ActionMenuView hands its item clicks to (see ToolbarMenuBridge).
+ */
+package unnamed;
+
+public interface MenuItemClickHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * Player that owns and runs PlayerTasks.
+ */
+package unnamed;
+
+public interface PlayerHost {
+}

@@ -1,0 +1,7 @@
+/*
+ * Time source shared by a MediaPlayerSession and its FrameManager.
+ */
+package unnamed;
+
+public interface SessionClock {
+}

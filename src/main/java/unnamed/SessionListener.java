@@ -1,0 +1,7 @@
+/*
+ * Listener that a MediaPlayerSession reports to.
+ */
+package unnamed;
+
+public interface SessionListener {
+}

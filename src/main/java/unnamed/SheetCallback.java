@@ -1,0 +1,7 @@
+/*
+ * Base of the callbacks a BottomSheetBehavior keeps in its callback list.
+ */
+package unnamed;
+
+public abstract class SheetCallback {
+}

@@ -1,0 +1,7 @@
+/*
+ * Spatialization parameters handed to a SpatializerDelegate; SpatializerWrapper only forwards them.
+ */
+package unnamed;
+
+public final class SpatializerParameters {
+}

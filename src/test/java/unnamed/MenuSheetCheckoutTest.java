@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import com.cashfree.pg.core.api.utils.CFErrorResponse;
+import com.cashfree.pg.core.hidden.network.response.models.CheckoutConfigResponse;
+import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuSheetCheckoutTest {
+    @Test
+    public void menuClickGoesToHostThenWindowCallback() {
+        Application app = RuntimeEnvironment.getApplication();
+        Toolbar toolbar = new Toolbar(app);
+        ActionMenuView menuView = new ActionMenuView(app);
+        menuView.P = new ToolbarMenuBridge(toolbar);
+        ArrayList<Object> selected = new ArrayList<>();
+        Window.Callback cb = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Window.Callback.class}, (p, m, a) -> {
+                    if (m.getName().equals("onMenuItemSelected")) { selected.add(a[1]); return true; }
+                    return null;
+                });
+        ValueBox box = new ValueBox(new ActionBarState(cb));
+        toolbar.a0 = box;
+        TypedDelegate d = new TypedDelegate(1, menuView);
+        MenuItem item = new RoboMenuItem();
+        assertTrue(d.onMenuItemClick(null, item));
+        assertEquals(1, selected.size());
+        toolbar.V.providers.add(() -> true);
+        assertTrue(d.onMenuItemClick(null, item));
+        assertEquals(1, selected.size());
+    }
+
+    @Test
+    public void hoverRunsAfter200msOrIsCancelled() {
+        CascadingMenu cascade = new CascadingMenu(new Handler(Looper.getMainLooper()));
+        MenuModel outer = new MenuModel(), inner = new MenuModel(), sub = new MenuModel();
+        sub.open = false;
+        cascade.showingMenus.add(new ShownMenu(outer));
+        cascade.showingMenus.add(new ShownMenu(inner));
+        TypedDelegate d = new TypedDelegate(2, cascade);
+        d.scheduleCallback(outer, new MenuItemModel(true, sub));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
+        assertTrue(inner.open);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertFalse(inner.open);
+        assertTrue(sub.open);
+        assertEquals(1, cascade.showingMenus.size());
+
+        MenuModel other = new MenuModel();
+        cascade.showingMenus.add(new ShownMenu(other));
+        d.scheduleCallback(outer, new MenuItemModel(true, null));
+        d.cancelPendingCallbacks(outer, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(other.open);
+    }
+
+    @Test
+    public void insetsTwiceLeaveOneCallbackAndCheckoutReachesActivity() {
+        BottomSheetBehavior behavior = new BottomSheetBehavior();
+        SheetDialog dialog = new SheetDialog(new View(RuntimeEnvironment.getApplication()), behavior);
+        TypedDelegate d = new TypedDelegate(3, dialog);
+        InsetsSnapshot insets = new InsetsSnapshot(null);
+        assertSame(insets, d.onApplyWindowInsets(dialog.bottomSheet, insets));
+        d.onApplyWindowInsets(dialog.bottomSheet, insets);
+        assertEquals(1, behavior.Q.size());
+        assertSame(dialog.edgeToEdgeCallback, behavior.Q.get(0));
+
+        CFDropSeamlessActivity activity = new CFDropSeamlessActivity();
+        TypedDelegate c = new TypedDelegate(4, new HostRef(new CheckoutHost(activity)));
+        CheckoutConfigResponse config = new CheckoutConfigResponse();
+        c.onSuccess(config);
+        assertSame(config, activity.config);
+        c.onFailure(new CFErrorResponse());
+        assertNotNull(activity.config);
+        assertNotSame(config, activity.config);
+    }
+}

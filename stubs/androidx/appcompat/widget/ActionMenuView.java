@@ -1,0 +1,18 @@
+// Stand-in for androidx.appcompat.widget.ActionMenuView (appcompat AAR not on the build path): only
+// its item-click handler P and menu-builder callback K.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import unnamed.MenuCallback;
+import unnamed.MenuItemClickHandler;
+
+public class ActionMenuView extends LinearLayout {
+    public MenuItemClickHandler P;
+    public MenuCallback K;
+
+    public ActionMenuView(Context context) {
+        super(context);
+    }
+}
