@@ -2,12 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.MenuItem;
-import android.view.View;
-import android.view.Window;
+import android.os.*;
+import android.view.*;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import com.cashfree.pg.core.api.utils.CFErrorResponse;
@@ -28,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MenuSheetCheckoutTest {
     @Test
     public void menuClickGoesToHostThenWindowCallback() {
-        Application app = RuntimeEnvironment.getApplication();
+        android.content.Context app = RuntimeEnvironment.getApplication();
         Toolbar toolbar = new Toolbar(app);
         ActionMenuView menuView = new ActionMenuView(app);
         menuView.P = new ToolbarMenuBridge(toolbar);
@@ -41,12 +37,16 @@ public class MenuSheetCheckoutTest {
         ValueBox box = new ValueBox(new ActionBarState(cb));
         toolbar.a0 = box;
         TypedDelegate d = new TypedDelegate(1, menuView);
-        MenuItem item = new RoboMenuItem();
+        RoboMenuItem item = new RoboMenuItem();
         assertTrue(d.onMenuItemClick(null, item));
         assertEquals(1, selected.size());
         toolbar.V.providers.add(() -> true);
         assertTrue(d.onMenuItemClick(null, item));
         assertEquals(1, selected.size());
+    }
+
+    private static void idle(Duration t) {
+        shadowOf(Looper.getMainLooper()).idleFor(t);
     }
 
     @Test
@@ -58,9 +58,9 @@ public class MenuSheetCheckoutTest {
         cascade.showingMenus.add(new ShownMenu(inner));
         TypedDelegate d = new TypedDelegate(2, cascade);
         d.scheduleCallback(outer, new MenuItemModel(true, sub));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
+        idle(Duration.ofMillis(199));
         assertTrue(inner.open);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        idle(Duration.ofMillis(1));
         assertFalse(inner.open);
         assertTrue(sub.open);
         assertEquals(1, cascade.showingMenus.size());
@@ -69,7 +69,7 @@ public class MenuSheetCheckoutTest {
         cascade.showingMenus.add(new ShownMenu(other));
         d.scheduleCallback(outer, new MenuItemModel(true, null));
         d.cancelPendingCallbacks(outer, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idle(Duration.ofMillis(500));
         assertTrue(other.open);
     }
 
