@@ -1,5 +1,6 @@
 /*
  * Converts rotation degrees to rotation codes and back: 0, 90, 180 and 270 degrees are codes 1-4.
+ * wrapInt places a number between a prefix and a suffix for messages.
  */
 package unnamed;
 
@@ -20,5 +21,9 @@ public final class CommonUtils {
             throw new IllegalArgumentException("Unknown rotation code: " + code);
         }
         return (code - 1) * 90;
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -135,7 +135,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
      */
     public TypedDelegate(EngineMessenger binaryMessenger) {
         this.type = 17;
-        this.delegate = new BasicChannel(binaryMessenger, "flutter/keyevent", JsonCodec.INSTANCE, 14);
+        this.delegate = new MessageChannel(binaryMessenger, "flutter/keyevent", JsonCodec.INSTANCE, 14);
     }
 
     /**

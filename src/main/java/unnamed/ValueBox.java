@@ -1,0 +1,8 @@
+/*
+ * Mutable holder of a single value.
+ */
+package unnamed;
+
+public class ValueBox {
+    public Object value;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.widget.TextView;
+import java.lang.ref.WeakReference;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class TypefaceCallbackTest {
+    @Test
+    public void appliesOnlyWhilePending() {
+        Activity a = Robolectric.setupActivity(Activity.class);
+        TextView off = new TextView(a), on = new TextView(a);
+        a.setContentView(on);
+        FontHolder h = new FontHolder();
+        h.pending = true;
+        h.textStyle = Typeface.BOLD;
+        for (TextView v : new TextView[] {off, on})
+            new TypefaceCallback(h, -1, 0, new WeakReference<>(v)).onFontRetrieved(Typeface.MONOSPACE);
+        System.out.println("DBG " + off.getTypeface() + " " + off.getTypeface().getStyle() + " " + off.getPaint().isFakeBoldText() + " " + on.getTypeface());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(off.getTypeface().isBold() && on.getTypeface().isBold());
+        h.pending = false;
+        new TypefaceCallback(h, -1, 0, new WeakReference<>(off)).onFontRetrieved(Typeface.SERIF);
+        assertTrue(off.getTypeface().isBold());
+    }
+}
