@@ -48,9 +48,8 @@ public class ChannelsTest {
         ((MessageChannel) keys.delegate).send(Map.of("k", 4), v -> got[0] = v);
         assertTrue(((JSONObject) got[0]).getBoolean("handled"));
 
-        ValueBox box = new ValueBox();
         EventDispatcher d = new EventDispatcher();
-        box.value = d;
+        ValueBox box = new ValueBox(d);
         d.pendingEvents.add("e1");
         List<Object> events = new ArrayList<>();
         m.setMessageHandler("ev", (b, r) -> events.add(c.decodeMessage(b)));
