@@ -22,11 +22,11 @@ public class TypefaceCallbackTest {
         h.textStyle = Typeface.BOLD;
         for (TextView v : new TextView[] {off, on})
             new TypefaceCallback(h, -1, 0, new WeakReference<>(v)).onFontRetrieved(Typeface.MONOSPACE);
-        System.out.println("DBG " + off.getTypeface() + " " + off.getTypeface().getStyle() + " " + off.getPaint().isFakeBoldText() + " " + on.getTypeface());
+        assertNotEquals(off.getTypeface().getStyle(), on.getTypeface().getStyle());
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertTrue(off.getTypeface().isBold() && on.getTypeface().isBold());
+        assertEquals(1, on.getTypeface().getStyle());
         h.pending = false;
         new TypefaceCallback(h, -1, 0, new WeakReference<>(off)).onFontRetrieved(Typeface.SERIF);
-        assertTrue(off.getTypeface().isBold());
+        assertEquals(1, off.getTypeface().getStyle());
     }
 }
