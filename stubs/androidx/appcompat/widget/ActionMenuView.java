@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.ActionMenuView (appcompat AAR not on the build path): only
+// Stand-in for androidx.appcompat.widget.ActionMenuView (the published appcompat AAR lacks the shrunk names called here): only
 // its item-click handler P and menu-builder callback K.
 package androidx.appcompat.widget;
 

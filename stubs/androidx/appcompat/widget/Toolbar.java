@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.Toolbar (appcompat AAR not on the build path): only the
+// Stand-in for androidx.appcompat.widget.Toolbar (the published appcompat AAR lacks the shrunk names called here): only the
 // menu host V and the menu-item listener a0 that TypedDelegate reads.
 package androidx.appcompat.widget;
 

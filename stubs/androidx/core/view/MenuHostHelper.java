@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.MenuHostHelper (core AAR not on the build path): a() asks the
+// Stand-in for androidx.core.view.MenuHostHelper (the published core AAR lacks the shrunk names called here): a() asks the
 // registered menu providers in order and returns true as soon as one handles the selection.
 package androidx.core.view;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (recyclerview AAR not on the build
-// path): lays children out in a line, each the size of the list, and finds visible children.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (the published
+// AAR lacks the shrunk names G0, v, E0 called here): lays children out in a line, each the size of the list, and finds visible children.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

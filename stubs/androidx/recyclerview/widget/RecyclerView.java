@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (recyclerview AAR not on the build path):
+// Stand-in for androidx.recyclerview.widget.RecyclerView (the published recyclerview AAR lacks the shrunk names called here):
 // children are laid out one after another by the LinearLayoutManager, each carrying its adapter
 // position in its LayoutParams; scrollBy moves them and tells the scroll listeners.
 package androidx.recyclerview.widget;

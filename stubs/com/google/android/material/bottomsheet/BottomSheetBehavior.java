@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (material AAR not on the
-// build path): only its list Q of registered sheet callbacks.
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior (the published
+// AAR lacks the shrunk name Q called here): only its list Q of registered sheet callbacks.
 package com.google.android.material.bottomsheet;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.button.MaterialButton (material AAR not on the build
-// path): a plain Button.
+// Stand-in for com.google.android.material.button.MaterialButton (the material AAR
+// comes from the same shrunk build as the calendar's other stand-ins): a plain Button.
 package com.google.android.material.button;
 
 import android.content.Context;
