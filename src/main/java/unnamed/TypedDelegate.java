@@ -653,11 +653,11 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
             if (!(currentValue instanceof ReadErrorState) && !KtUtils.areEqual(currentValue, UninitializedState.INSTANCE)) {
                 if (!(currentValue instanceof VersionedData)) {
                     if (!(currentValue instanceof FinalState)) {
-                        // A state of any other type throws NoBranchMatchedException. An
+                        // A state of any other type throws NoWhenBranchMatchedException. An
                         // UnexpectedState is reported through Failures.illegalState, and the
                         // method then returns without retrying.
                         if (!(currentValue instanceof UnexpectedState)) {
-                            throw new NoBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                         return;
