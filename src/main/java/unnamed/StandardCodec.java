@@ -1,7 +1,8 @@
 /*
  * Standard binary message codec: little-endian values, each led by a type byte, with sizes packed
  * into 1, 3 or 5 bytes and doubles aligned to 8 bytes. Handles null, booleans, ints, longs,
- * doubles, strings, byte arrays, lists and maps.
+ * doubles, strings, byte arrays, lists and maps; a VideoSizeEvent goes as the list
+ * [positionMs, width, height, degrees].
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -89,6 +91,9 @@ public class StandardCodec implements ChannelCodec {
         } else if (value instanceof byte[]) {
             out.write(BYTE_ARRAY);
             writeBytes(out, (byte[]) value);
+        } else if (value instanceof VideoSizeEvent) {
+            VideoSizeEvent event = (VideoSizeEvent) value;
+            writeValue(out, Arrays.asList(event.positionMs, event.width, event.height, event.degrees));
         } else if (value instanceof List) {
             List<?> list = (List<?>) value;
             out.write(LIST);

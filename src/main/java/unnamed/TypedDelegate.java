@@ -582,6 +582,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
                                     sensitivity = 0;
                                 }
                                 ((SensitivityController) sensitivityRef.handler).setContentSensitivity(sensitivity);
+                                ((ReplyResult) result).success(null);
                                 return;
                             } catch (IllegalStateException | IllegalArgumentException e) {
                                 ((ReplyResult) result).error("error", e.getMessage(), null);

@@ -27,12 +27,17 @@ public class ChannelsTest {
     public void mapsSetUp() {
         String p = "dev.flutter.pigeon.google_maps_flutter_android.MapsApi.";
         MapsHostApi api = (MapsHostApi) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {MapsHostApi.class}, (o, meth, a) -> meth.getName().equals("getZoomLevel") ? 3.5
-                        : meth.getName().equals("isInfoWindowShown") ? a[0].equals("m1") : null);
+                new Class<?>[] {MapsHostApi.class}, (o, meth, a) -> {
+                    if (meth.getName().equals("setStyle")) throw new IllegalStateException("bad style");
+                    return meth.getName().equals("getZoomLevel") ? 3.5
+                            : meth.getName().equals("isInfoWindowShown") ? a[0].equals("m1") : null;
+                });
         MapsApis.setUp(m, api, "2");
         MapsApis.setUp(m, api, "");
         assertEquals(Arrays.asList(3.5), send(p + "getZoomLevel.2", null));
         assertEquals(Arrays.asList(true), send(p + "isInfoWindowShown", Arrays.asList("m1")));
+        assertEquals(Arrays.asList("IllegalStateException", "bad style", "Cause: null"),
+                send(p + "setStyle", Arrays.asList("{}")));
         assertNull(send(p + "getZoomLevel.3", null));
         MapsApis.setUp(m, null, "");
         assertNull(send(p + "getZoomLevel", null));
@@ -75,7 +80,7 @@ public class ChannelsTest {
         PluginRef ref = new PluginRef();
         ref.handler = new SensitivityController(new View(RuntimeEnvironment.getApplication()));
         ch.setCallHandler(new TypedDelegate(27, ref));
-        send("r", Arrays.asList("SensitiveContent.setContentSensitivity", 1));
+        assertEquals(Arrays.asList((Object) null), send("r", Arrays.asList("SensitiveContent.setContentSensitivity", 1)));
         assertEquals(Arrays.asList(1), send("r", Arrays.asList("SensitiveContent.getContentSensitivity", null)));
         assertEquals("error", ((List<?>) send("r", Arrays.asList("SensitiveContent.setContentSensitivity", 5))).get(0));
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import io.flutter.embedding.engine.dart.DartMessenger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,18 +76,12 @@ public class MediaSessionTest {
         player.positionMs = 42;
         EventChannelRef ref = new EventChannelRef();
         ref.dispatcher = new EventDispatcher();
+        DartMessenger m = new DartMessenger();
         ArrayList<Object> sunk = new ArrayList<>();
-        ref.dispatcher.sink = new EventSink() {
-            public void success(Object e) { sunk.add(e); }
-            public void error(String c, String m, Object d) { }
-            public void endOfStream() { }
-        };
+        m.setMessageHandler("size", (b, r) -> sunk.add(StandardCodec.INSTANCE.decodeMessage(b)));
+        ref.dispatcher.sink = new ChannelEventSink(m, "size", StandardCodec.INSTANCE);
         new VideoSizeTask(player, ref).run();
-        VideoSizeEvent ev = (VideoSizeEvent) sunk.get(0);
-        assertEquals(42, ev.positionMs);
-        assertEquals(480, ev.width);
-        assertEquals(960, ev.height);
-        assertEquals(0, ev.degrees);
+        assertEquals(Arrays.asList(Arrays.asList(42L, 480, 960, 0)), sunk.get(0));
         assertTrue(ref.dispatcher.pendingEvents.isEmpty());
     }
 }
