@@ -39,8 +39,8 @@ public final class LineOptions extends ParcelableBase {
         this.width = 10.0F;
         this.color = -16777216;
         this.zIndex = 0.0F;
-        this.geodesic = true;
-        this.visible = false;
+        this.geodesic = false;
+        this.visible = true;
         this.clickable = false;
         this.startCap = new BasicCap(0);
         this.endCap = new BasicCap(0);
@@ -133,8 +133,8 @@ public final class LineOptions extends ParcelableBase {
         this.width = 10.0F;
         this.color = -16777216;
         this.zIndex = 0.0F;
-        this.geodesic = true;
-        this.visible = false;
+        this.geodesic = false;
+        this.visible = true;
         this.clickable = false;
         this.startCap = new BasicCap(0);
         this.endCap = new BasicCap(0);

@@ -58,8 +58,8 @@ public final class OptionsCreator<T> implements Parcelable.Creator<T> {
         float width = 10.0F;
         int color = -16777216;
         float zIndex = 0.0F;
-        boolean geodesic = true;
-        boolean visible = false;
+        boolean geodesic = false;
+        boolean visible = true;
         boolean clickable = false;
         LineCap startCap = null;
         LineCap endCap = null;

@@ -58,6 +58,15 @@ public class LineOptionsParcelTest {
         assertEquals(5f, span.style.width, 0f);
     }
 
+    @Test
+    public void defaultLineIsVisibleAndNotGeodesic() {
+        LineOptions in = new LineOptions();
+        in.points.add(new LatLng(1, 2));
+        LineOptions out = LineOptions.CREATOR.createFromParcel(written(in));
+        assertTrue(out.visible);
+        assertFalse(out.geodesic);
+    }
+
     @Test(expected = android.os.BadParcelableException.class)
     public void readerRejectsParcelWithoutRecordHeader() {
         Parcel parcel = Parcel.obtain();
