@@ -50,14 +50,14 @@ public final class CalendarScrollListener extends RecyclerScrollListener {
         // whether dx is negative; a null view gives -1.
         if (dx < 0) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView2.getLayoutManager();
-            View firstVisibleView = linearLayoutManager.G0(0, linearLayoutManager.v(), false);
+            View firstVisibleView = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), false);
             if (firstVisibleView == null) {
                 firstVisiblePosition = -1;
             } else {
                 firstVisiblePosition = ViewPositions.getPosition(firstVisibleView);
             }
         } else {
-            firstVisiblePosition = ((LinearLayoutManager) recyclerView2.getLayoutManager()).E0();
+            firstVisiblePosition = ((LinearLayoutManager) recyclerView2.getLayoutManager()).findLastVisibleItemPosition();
         }
         Calendar calendar = UtcCalendars.getUtcCalendar(calendarDay.monthHolder.month.firstOfMonth);
         // Field 2 is Calendar.MONTH. A position of 3 moves three months past the first month, and

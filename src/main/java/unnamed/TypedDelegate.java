@@ -242,21 +242,21 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     }
 
     /**
-     * Routes a click from the action menu view to its toolbar. If toolbar.V.a() returns true, the
+     * Routes a click from the action menu view to its toolbar. If the toolbar's menu host handles the item, the
      * click counts as handled. Otherwise it goes through the toolbar's item listener to the window
      * callback's onMenuItemSelected, with feature id 0. Returns false when no click listener is
      * set, or when neither path handled the click.
      */
     @Override
     public boolean onMenuItemClick(MenuModel unused, MenuItem item) {
-        MenuItemClickHandler onMenuItemClickListener = ((ActionMenuView) this.delegate).P;
+        MenuItemClickHandler onMenuItemClickListener = ((ActionMenuView) this.delegate).mOnMenuItemClickListener;
         if (onMenuItemClickListener != null) {
             Toolbar toolbar = (Toolbar) ((ToolbarMenuBridge) onMenuItemClickListener).toolbar;
             boolean handled;
-            if (toolbar.V.a()) {
+            if (toolbar.mMenuHostHelper.onMenuItemSelected(item)) {
                 handled = true;
             } else {
-                ToolbarItemListener itemListener = toolbar.a0;
+                ToolbarItemListener itemListener = toolbar.mOnMenuItemClickListener;
                 handled = itemListener != null
                         ? ((ActionBarState) ((ValueBox) itemListener).value).windowCallback.onMenuItemSelected(0, item)
                         : false;
@@ -409,12 +409,12 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     }
 
     /**
-     * Forwards the prepare call to the menu view's K callback when K is non-null. Otherwise the
-     * call does nothing.
+     * Forwards the prepare call to the menu view's menu-builder callback when it is set. Otherwise
+     * the call does nothing.
      */
     @Override
     public void dispatchPrepare(MenuModel token) {
-        MenuCallback callback = ((ActionMenuView) this.delegate).K;
+        MenuCallback callback = ((ActionMenuView) this.delegate).mMenuBuilderCallback;
         if (callback != null) {
             callback.dispatchPrepare(token);
         }
@@ -468,12 +468,12 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     @Override
     public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
         SheetDialog bottomSheetDialog = (SheetDialog) this.delegate;
-        // The previous edge-to-edge callback is removed from the behavior's Q list first, so
+        // The previous edge-to-edge callback is removed from the behavior's callback list first, so
         // callbacks built from stale insets don't pile up.
         if (bottomSheetDialog.edgeToEdgeCallback != null) {
             BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.behavior;
             SheetCallback callback = bottomSheetDialog.edgeToEdgeCallback;
-            bottomSheetBehavior.Q.remove(callback);
+            bottomSheetBehavior.callbacks.remove(callback);
         }
 
         // A fresh callback is built from the current insets and added only if the list does not
@@ -481,7 +481,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
         bottomSheetDialog.edgeToEdgeCallback = new EdgeToEdgeCallback(bottomSheetDialog.bottomSheet, insets);
         BottomSheetBehavior bottomSheetBehavior2 = bottomSheetDialog.behavior;
         SheetCallback callback2 = bottomSheetDialog.edgeToEdgeCallback;
-        ArrayList list = bottomSheetBehavior2.Q;
+        ArrayList list = bottomSheetBehavior2.callbacks;
         if (!list.contains(callback2)) {
             list.add(callback2);
         }

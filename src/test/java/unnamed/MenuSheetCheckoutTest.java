@@ -27,7 +27,7 @@ public class MenuSheetCheckoutTest {
         android.content.Context app = RuntimeEnvironment.getApplication();
         Toolbar toolbar = new Toolbar(app);
         ActionMenuView menuView = new ActionMenuView(app);
-        menuView.P = new ToolbarMenuBridge(toolbar);
+        menuView.mOnMenuItemClickListener = new ToolbarMenuBridge(toolbar);
         ArrayList<Object> selected = new ArrayList<>();
         Window.Callback cb = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {Window.Callback.class}, (p, m, a) -> {
@@ -35,12 +35,12 @@ public class MenuSheetCheckoutTest {
                     return null;
                 });
         ValueBox box = new ValueBox(new ActionBarState(cb));
-        toolbar.a0 = box;
+        toolbar.mOnMenuItemClickListener = box;
         TypedDelegate d = new TypedDelegate(1, menuView);
         RoboMenuItem item = new RoboMenuItem();
         assertTrue(d.onMenuItemClick(null, item));
         assertEquals(1, selected.size());
-        toolbar.V.providers.add(() -> true);
+        toolbar.mMenuHostHelper.providers.add(menuItem -> true);
         assertTrue(d.onMenuItemClick(null, item));
         assertEquals(1, selected.size());
     }
@@ -80,8 +80,8 @@ public class MenuSheetCheckoutTest {
         InsetsSnapshot insets = new InsetsSnapshot(null);
         assertSame(insets, d.onApplyWindowInsets(dialog.bottomSheet, insets));
         d.onApplyWindowInsets(dialog.bottomSheet, insets);
-        assertEquals(1, behavior.Q.size());
-        assertSame(dialog.edgeToEdgeCallback, behavior.Q.get(0));
+        assertEquals(1, behavior.callbacks.size());
+        assertSame(dialog.edgeToEdgeCallback, behavior.callbacks.get(0));
 
         CFDropSeamlessActivity activity = new CFDropSeamlessActivity();
         TypedDelegate c = new TypedDelegate(4, new HostRef(new CheckoutHost(activity)));

@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.widget.ActionMenuView (the published appcompat AAR lacks the shrunk names called here): only
-// its item-click handler P and menu-builder callback K.
+// Stand-in for androidx.appcompat.widget.ActionMenuView (the published appcompat AAR keeps these members package-private): only
+// its item-click handler mOnMenuItemClickListener and menu-builder callback mMenuBuilderCallback.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,8 +9,8 @@ import unnamed.MenuCallback;
 import unnamed.MenuItemClickHandler;
 
 public class ActionMenuView extends LinearLayout {
-    public MenuItemClickHandler P;
-    public MenuCallback K;
+    public MenuItemClickHandler mOnMenuItemClickListener;
+    public MenuCallback mMenuBuilderCallback;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.widget.Toolbar (the published appcompat AAR lacks the shrunk names called here): only the
-// menu host V and the menu-item listener a0 that TypedDelegate reads.
+// Stand-in for androidx.appcompat.widget.Toolbar (the published appcompat AAR keeps these members package-private): only the
+// menu host mMenuHostHelper and the menu-item listener mOnMenuItemClickListener that TypedDelegate reads.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import androidx.core.view.MenuHostHelper;
 import unnamed.ToolbarItemListener;
 
 public class Toolbar extends FrameLayout {
-    public final MenuHostHelper V = new MenuHostHelper();
-    public ToolbarItemListener a0;
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
+    public ToolbarItemListener mOnMenuItemClickListener;
 
     public Toolbar(Context context) {
         super(context);

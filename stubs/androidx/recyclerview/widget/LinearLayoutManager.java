@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (the published
-// AAR lacks the shrunk names G0, v, E0 called here): lays children out in a line, each the size of the list, and finds visible children.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (the published AAR keeps
+// findOneVisibleChild package-private): lays children out in a line, each the size of the list, and finds visible children.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         RecyclerView rv = recyclerView;
         int width = rv.getWidth();
         int height = rv.getHeight();
-        for (int i = 0; i < v(); i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int left = orientation == HORIZONTAL ? i * width - rv.scrollOffsetX : 0;
             int top = orientation == VERTICAL ? i * height - rv.scrollOffsetY : 0;
@@ -28,8 +28,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    /** findOneVisibleChild: first child from fromIndex towards toIndex that shows in the list. */
-    public View G0(int fromIndex, int toIndex, boolean completelyVisible) {
+    /** First child from fromIndex towards toIndex that shows in the list. */
+    public View findOneVisibleChild(int fromIndex, int toIndex, boolean completelyVisible) {
         int step = toIndex > fromIndex ? 1 : -1;
         boolean horizontal = orientation == HORIZONTAL;
         int end = horizontal ? recyclerView.getWidth() : recyclerView.getHeight();
@@ -47,9 +47,9 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return null;
     }
 
-    /** findLastVisibleItemPosition, or -1 when no child shows. */
-    public int E0() {
-        View child = G0(v() - 1, -1, false);
+    /** Position of the last child that shows, or -1 when none does. */
+    public int findLastVisibleItemPosition() {
+        View child = findOneVisibleChild(getChildCount() - 1, -1, false);
         return child == null ? -1 : getPosition(child);
     }
 }

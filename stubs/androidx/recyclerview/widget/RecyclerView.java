@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (the published recyclerview AAR lacks the shrunk names called here):
+// Stand-in for androidx.recyclerview.widget.RecyclerView, paired with the LinearLayoutManager stand-in:
 // children are laid out one after another by the LinearLayoutManager, each carrying its adapter
 // position in its LayoutParams; scrollBy moves them and tells the scroll listeners.
 package androidx.recyclerview.widget;
@@ -92,8 +92,7 @@ public class RecyclerView extends ViewGroup {
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
 
-        /** Child count (obfuscated name of getChildCount). */
-        public int v() {
+        public int getChildCount() {
             return recyclerView == null ? 0 : recyclerView.getChildCount();
         }
 

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.material.button.MaterialButton (the material AAR
-// comes from the same shrunk build as the calendar's other stand-ins): a plain Button.
+// Stand-in for com.google.android.material.button.MaterialButton (the real one needs the
+// material library's resources and theme, which this build does not package): a plain Button.
 package com.google.android.material.button;
 
 import android.content.Context;
