@@ -7,11 +7,11 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface ContentInfoWrapper {
-    int getFlags2();
+    int getFlags();
 
     ContentInfo getContentInfo();
 
     ClipData getClipData();
 
-    int getSource2();
+    int getSource();
 }

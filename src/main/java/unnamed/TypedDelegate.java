@@ -30,10 +30,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.cashfree.pg.core.api.utils.CFErrorResponse;
 import com.cashfree.pg.core.hidden.network.ICheckoutConfigResponseListener;
 import com.cashfree.pg.core.hidden.network.response.models.CheckoutConfigResponse;
-import com.cashfree.pg.ui.hidden.seamless.CFDropSeamlessActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.security.Provider;
 import java.security.Security;
@@ -81,10 +79,10 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     public TypedDelegate(ChannelMessenger binaryMessenger) {
         this.type = 4;
 
-        BackGestureHandler jsonHandler = new BackGestureHandler();
+        BackGestureHandler handler = new BackGestureHandler();
         CallChannel backGestureChannel = new CallChannel(binaryMessenger, "flutter/backgesture", StandardCodec.INSTANCE);
         this.delegate = backGestureChannel;
-        backGestureChannel.setCallHandler(jsonHandler);
+        backGestureChannel.setCallHandler(handler);
     }
 
     /**
@@ -142,10 +140,10 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
      * Role 9 wraps a platform ContentInfo. The getClass() call works as a null check, so a null
      * argument throws NullPointerException here rather than in a later accessor.
      */
-    public TypedDelegate(ContentInfo contentInfoCompat) {
+    public TypedDelegate(ContentInfo contentInfo) {
         this.type = 9;
-        contentInfoCompat.getClass();
-        this.delegate = (ContentInfo) contentInfoCompat;
+        contentInfo.getClass();
+        this.delegate = contentInfo;
     }
 
     /**
@@ -288,19 +286,19 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     // Posts the hover handling for the menu after the given one, 200 ms from now.
     @Override
     public void scheduleCallback(MenuModel token, MenuItemModel next) {
-        CascadingMenu backGestureState = (CascadingMenu) this.delegate;
-        Handler handler = backGestureState.handler;
+        CascadingMenu cascadingMenu = (CascadingMenu) this.delegate;
+        Handler handler = cascadingMenu.handler;
         // A null token matches every pending callback and message, so any hover scheduled earlier
         // is dropped before the new one is posted.
         handler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = backGestureState.showingMenus;
+        ArrayList<ShownMenu> showingMenus = cascadingMenu.showingMenus;
         // Linear search for the shown menu whose model is token. The index ends at -1 when no
         // shown menu matches.
-        int size = arrayList.size();
+        int size = showingMenus.size();
         int i = 0;
         while (true) {
             if (i < size) {
-                if (token == ((ShownMenu) arrayList.get(i)).menu) {
+                if (token == showingMenus.get(i).menu) {
                     break;
                 }
                 i++;
@@ -315,7 +313,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
         }
         // The next deeper shown menu, or null when token is the last one. For example, with three
         // shown menus and token at index 2, nextMenu is null.
-        ShownMenu nextMenu = i + 1 < arrayList.size() ? (ShownMenu) arrayList.get(i + 1) : null;
+        ShownMenu nextMenu = i + 1 < showingMenus.size() ? showingMenus.get(i + 1) : null;
         // Posting with token as the message token lets cancelPendingCallbacks remove exactly the
         // runnables for that menu.
         handler.postAtTime(
@@ -330,12 +328,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
         // the failure message includes the position already held.
         OverlayOptions markerOptions = (OverlayOptions) this.delegate;
         LatLng position = markerOptions.position;
-        String valueOf = String.valueOf(position);
-        boolean positionUnset = false;
-        if (position == null) {
-            positionUnset = true;
-        }
-        Checks.checkState(valueOf.length() != 0 ? "Position has already been set using position: ".concat(valueOf) : new String("Position has already been set using position: "), positionUnset);
+        Checks.checkState("Position has already been set using position: " + position, position == null);
         markerOptions.bounds = bounds;
     }
 
@@ -345,26 +338,22 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
         ProviderEngine engine = (ProviderEngine) this.delegate;
         // Preferred providers, in order. Any that is not installed is skipped, so the list may
         // hold zero, one or two providers.
-        String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
-        ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < 2; i++) {
-            Provider provider = Security.getProvider(strArr[i]);
+        String[] preferredNames = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
+        ArrayList<Provider> providers = new ArrayList<>();
+        for (String name : preferredNames) {
+            Provider provider = Security.getProvider(name);
             if (provider != null) {
-                arrayList.add(provider);
+                providers.add(provider);
             }
         }
-        Iterator it = arrayList.iterator();
-        Exception exc = null;
+        Iterator<Provider> it = providers.iterator();
         // The first provider whose engine lookup succeeds wins. A provider that throws is passed
         // over and the next one is tried.
         while (it.hasNext()) {
-            Provider provider2 = (Provider) it.next();
             try {
-                return engine.getInstance(service, provider2);
+                return engine.getInstance(service, it.next());
             } catch (Exception e) {
-                if (exc == null) {
-                    exc = e;
-                }
+                // The next provider is tried.
             }
         }
         // Reached when no preferred provider is installed or all of them threw. Any exception from
@@ -377,7 +366,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
      * only from API level 31.
      */
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.delegate).getFlags();
     }
 
@@ -392,7 +381,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.delegate).getSource();
     }
 
@@ -403,7 +392,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     @Override
     public String toString() {
         return switch (this.type) {
-            case 9 -> "ContentInfoCompat{" + ((ContentInfo) this.delegate) + "}";
+            case 9 -> "ContentInfoCompat{" + this.delegate + "}";
             default -> super.toString();
         };
     }
@@ -424,43 +413,43 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     public void onCancel(Object arguments) {
         // Stream cancel: clears the sink on the dispatcher held in the ValueBox, then flushes the
         // dispatcher.
-        EventDispatcher sdkStateHandler = (EventDispatcher) ((ValueBox) this.delegate).value;
-        sdkStateHandler.sink = null;
-        sdkStateHandler.flush();
+        EventDispatcher dispatcher = (EventDispatcher) ((ValueBox) this.delegate).value;
+        dispatcher.sink = null;
+        dispatcher.flush();
     }
 
     @Override
     public void onListen(Object arguments, EventSink eventSink) {
         // Wraps the channel's event sink in an adapter and attaches it to the shared dispatcher.
         // The flush then processes any events already queued.
-        EventSinkAdapter keyboardListener = new EventSinkAdapter(25, (ChannelEventSink) eventSink);
-        EventDispatcher sdkStateHandler = (EventDispatcher) ((ValueBox) this.delegate).value;
-        sdkStateHandler.sink = keyboardListener;
-        sdkStateHandler.flush();
+        EventSinkAdapter sinkAdapter = new EventSinkAdapter(25, (ChannelEventSink) eventSink);
+        EventDispatcher dispatcher = (EventDispatcher) ((ValueBox) this.delegate).value;
+        dispatcher.sink = sinkAdapter;
+        dispatcher.flush();
     }
 
     /**
-     * Looks up a string resource named languageCode in the app's package. When countryCode is
+     * Looks up a string resource named key in the app's package. When localeString is
      * non-null, it is parsed as a locale, and a context configured for that locale does the
      * lookup, so the localized value comes back. The configuration is copied first, so the app
      * context's own configuration is not changed. Returns null when no resource has that name,
      * because getIdentifier then returns 0.
      */
-    public String getLocalizedString(String languageCode, String countryCode) {
+    public String getLocalizedString(String key, String localeString) {
         Context context = ((LocaleResources) this.delegate).context;
-        Context createConfigurationContext;
-        if (countryCode != null) {
-            Locale locale = LocaleResources.localeFromString(countryCode);
+        Context localizedContext;
+        if (localeString != null) {
+            Locale locale = LocaleResources.localeFromString(localeString);
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             configuration.setLocale(locale);
-            createConfigurationContext = context.createConfigurationContext(configuration);
+            localizedContext = context.createConfigurationContext(configuration);
         } else {
-            createConfigurationContext = context;
+            localizedContext = context;
         }
         int identifier =
-                createConfigurationContext.getResources().getIdentifier(languageCode, "string", context.getPackageName());
+                localizedContext.getResources().getIdentifier(key, "string", context.getPackageName());
         if (identifier != 0) {
-            return createConfigurationContext.getResources().getString(identifier);
+            return localizedContext.getResources().getString(identifier);
         }
         return null;
     }
@@ -471,19 +460,16 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
         // The previous edge-to-edge callback is removed from the behavior's callback list first, so
         // callbacks built from stale insets don't pile up.
         if (bottomSheetDialog.edgeToEdgeCallback != null) {
-            BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.behavior;
-            SheetCallback callback = bottomSheetDialog.edgeToEdgeCallback;
-            bottomSheetBehavior.callbacks.remove(callback);
+            bottomSheetDialog.behavior.callbacks.remove(bottomSheetDialog.edgeToEdgeCallback);
         }
 
         // A fresh callback is built from the current insets and added only if the list does not
         // already hold it. The insets are returned unchanged.
         bottomSheetDialog.edgeToEdgeCallback = new EdgeToEdgeCallback(bottomSheetDialog.bottomSheet, insets);
-        BottomSheetBehavior bottomSheetBehavior2 = bottomSheetDialog.behavior;
-        SheetCallback callback2 = bottomSheetDialog.edgeToEdgeCallback;
-        ArrayList list = bottomSheetBehavior2.callbacks;
-        if (!list.contains(callback2)) {
-            list.add(callback2);
+        SheetCallback callback = bottomSheetDialog.edgeToEdgeCallback;
+        ArrayList<SheetCallback> callbacks = bottomSheetDialog.behavior.callbacks;
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
         }
         return insets;
     }
@@ -501,7 +487,6 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
         // On failure, the same i method receives a newly constructed, empty
         // CheckoutConfigResponse. The error response itself is not passed on.
         CheckoutHost hostActivity = (CheckoutHost) ((HostRef) this.delegate).host;
-        CFDropSeamlessActivity seamlessActivity = hostActivity.seamlessActivity;
         CheckoutConfigResponse response = new CheckoutConfigResponse();
         hostActivity.seamlessActivity.i(response);
 
@@ -516,17 +501,16 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
         switch (this.type) {
             case 26:
                 RestorationState restorationState = (RestorationState) this.delegate;
-                String str = methodCall.method;
-                Object obj = methodCall.arguments;
+                String method = methodCall.method;
                 // "put" replaces the stored bytes and replies null; a method other than get or put
                 // is answered as not implemented.
-                if (!str.equals("get")) {
-                    if (!str.equals("put")) {
-                        ((ReplyResult) result).notImplemented();
+                if (!method.equals("get")) {
+                    if (!method.equals("put")) {
+                        result.notImplemented();
                         return;
                     }
-                    restorationState.data = (byte[]) obj;
-                    ((ReplyResult) result).success(null);
+                    restorationState.data = (byte[]) methodCall.arguments;
+                    result.success(null);
                     return;
                 }
                 // "get" first records that the framework asked for data.
@@ -537,7 +521,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
                 if (!restorationState.engineHasData && restorationState.waitForData) {
                     restorationState.pendingRequest = (ReplyResult) result;
                 } else {
-                    ((ReplyResult) result).success(RestorationState.packData((byte[]) restorationState.data));
+                    result.success(RestorationState.packData(restorationState.data));
                 }
                 return;
             case 27:
@@ -545,19 +529,17 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
                 SensitivityController controller = (SensitivityController) sensitivityRef.handler;
                 // With no controller attached, the call returns without any reply.
                 if (controller != null) {
-                    String str2 = methodCall.method;
-                    switch (str2) {
+                    switch (methodCall.method) {
                         case "SensitiveContent.isSupported":
-                            controller.getClass();
-                            ((ReplyResult) result).success(Boolean.valueOf(Build.VERSION.SDK_INT >= 35));
+                            result.success(Build.VERSION.SDK_INT >= 35);
                             return;
                         case "SensitiveContent.getContentSensitivity":
                             try {
-                                int d = controller.getContentSensitivity();
-                                ((ReplyResult) result).success(d != 0 ? d != 1 ? d != 2 ? 3 : 2 : 1 : 0);
+                                int sensitivity = controller.getContentSensitivity();
+                                result.success(sensitivity != 0 ? sensitivity != 1 ? sensitivity != 2 ? 3 : 2 : 1 : 0);
                                 return;
                             } catch (IllegalStateException | IllegalArgumentException e) {
-                                ((ReplyResult) result).error("error", e.getMessage(), null);
+                                result.error("error", e.getMessage(), null);
                                 return;
                             }
                         case "SensitiveContent.setContentSensitivity":
@@ -581,15 +563,15 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
                                             " not known to the SensitiveContentChannel."));
                                     sensitivity = 0;
                                 }
-                                ((SensitivityController) sensitivityRef.handler).setContentSensitivity(sensitivity);
-                                ((ReplyResult) result).success(null);
+                                controller.setContentSensitivity(sensitivity);
+                                result.success(null);
                                 return;
                             } catch (IllegalStateException | IllegalArgumentException e) {
-                                ((ReplyResult) result).error("error", e.getMessage(), null);
+                                result.error("error", e.getMessage(), null);
                                 return;
                             }
                         default:
-                            ((ReplyResult) result).notImplemented();
+                            result.notImplemented();
                             return;
                     }
                 }
@@ -600,20 +582,19 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
                 PluginRef spellCheckRef = (PluginRef) this.delegate;
                 SpellChecker spellChecker = (SpellChecker) spellCheckRef.handler;
                 if (spellChecker != null) {
-                    String str3 = methodCall.method;
-                    if (!str3.equals("SpellCheck.initiateSpellCheck")) {
-                        ((ReplyResult) result).notImplemented();
+                    if (!methodCall.method.equals("SpellCheck.initiateSpellCheck")) {
+                        result.notImplemented();
                         return;
                     }
                     try {
                         // The arguments list holds two strings, passed in order from positions 0
                         // and 1. The result is handed to the checker, which replies later; only an
                         // IllegalStateException is turned into an error reply.
-                        ArrayList arrayList = (ArrayList) methodCall.arguments;
-                        spellChecker.initiateSpellCheck((String) arrayList.get(0), (String) arrayList.get(1), (ReplyResult) result);
+                        ArrayList arguments = (ArrayList) methodCall.arguments;
+                        spellChecker.initiateSpellCheck((String) arguments.get(0), (String) arguments.get(1), (ReplyResult) result);
                         return;
-                    } catch (IllegalStateException e2) {
-                        ((ReplyResult) result).error("error", e2.getMessage(), null);
+                    } catch (IllegalStateException e) {
+                        result.error("error", e.getMessage(), null);
                         return;
                     }
                 }
@@ -693,16 +674,16 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
 
     @Override
     public void setTypeface(Typeface selectedTypeface) {
-        TextLayoutHelper editTextModel = (TextLayoutHelper) this.delegate;
+        TextLayoutHelper layoutHelper = (TextLayoutHelper) this.delegate;
         // Any outstanding font callback is marked cancelled before the chosen typeface is applied.
-        CancelableFontCallback fontCallback = editTextModel.fontCallback;
+        CancelableFontCallback fontCallback = layoutHelper.fontCallback;
         if (fontCallback != null) {
             fontCallback.cancelled = true;
         }
         // Recalculates only when the typeface actually changes, passing false.
-        if (editTextModel.typeface != selectedTypeface) {
-            editTextModel.typeface = selectedTypeface;
-            editTextModel.recalculate(false);
+        if (layoutHelper.typeface != selectedTypeface) {
+            layoutHelper.typeface = selectedTypeface;
+            layoutHelper.recalculate(false);
         }
     }
 

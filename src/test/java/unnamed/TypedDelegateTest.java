@@ -53,8 +53,8 @@ public class TypedDelegateTest {
     public void otherRoles() throws Exception {
         ContentInfo ci = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_CLIPBOARD).setFlags(1).build();
         TypedDelegate c = new TypedDelegate(ci);
-        assertEquals(1, c.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, c.getSource2());
+        assertEquals(1, c.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, c.getSource());
         assertTrue(c.toString().startsWith("ContentInfoCompat{"));
         TypedDelegate p = new TypedDelegate(0, (ProviderEngine) (s, pr) -> {
             if (pr != null) throw new RuntimeException();
