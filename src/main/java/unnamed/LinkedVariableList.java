@@ -47,15 +47,15 @@ public final class LinkedVariableList {
     /**
      * Cache that addToRow and removeFromRow update as variables enter and leave the row.
      */
-    public final SolverCache solverSystem;
+    public final SolverCache cache;
     /**
      * Its variables array, indexed by id, turns a stored column back into a RowVariable.
      */
-    public final MessageChannel owner;
+    public final VariableIndex owner;
 
-    public LinkedVariableList(SolverCache cache, MessageChannel channel) {
-        this.solverSystem = cache;
-        this.owner = channel;
+    public LinkedVariableList(SolverCache cache, VariableIndex variableIndex) {
+        this.cache = cache;
+        this.owner = variableIndex;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class LinkedVariableList {
     public final void add(RowVariable variable, float value, boolean removeFromCache) {
         if (!(value > -0.001f) || !(value < 0.001f)) {
             int current = this.head;
-            SolverCache cache = this.solverSystem;
+            SolverCache cache = this.cache;
             if (current != -1) {
                 int counter = 0;
                 int previous = -1;
@@ -190,10 +190,10 @@ public final class LinkedVariableList {
      * reached from head.
      */
     public final void clear() {
-        SolverCache cache = this.solverSystem;
+        SolverCache cache = this.cache;
         int current = this.head;
         for (int counter = 0; current != -1 && counter < this.size; counter++) {
-            RowVariable variable = ((RowVariable[]) this.owner.variables)[this.columns[current]];
+            RowVariable variable = this.owner.variables[this.columns[current]];
             if (variable != null) {
                 variable.removeFromRow(cache);
             }
@@ -232,7 +232,7 @@ public final class LinkedVariableList {
         int head = this.head;
         for (int counter = 0; head != -1 && counter < this.size; counter++) {
             if (counter == index) {
-                return ((RowVariable[]) this.owner.variables)[this.columns[head]];
+                return this.owner.variables[this.columns[head]];
             }
             head = this.nextIndices[head];
         }
@@ -263,7 +263,7 @@ public final class LinkedVariableList {
             return;
         }
         int current = this.head;
-        SolverCache cache = this.solverSystem;
+        SolverCache cache = this.cache;
         if (current == -1) {
             this.head = 0;
             this.values[0] = value;
@@ -369,7 +369,7 @@ public final class LinkedVariableList {
                         nextIndices[previous] = nextIndices[current];
                     }
                     if (removeFromCache) {
-                        variable.removeFromRow(this.solverSystem);
+                        variable.removeFromRow(this.cache);
                     }
                     variable.usageInRowCount--;
                     this.size--;
@@ -399,7 +399,7 @@ public final class LinkedVariableList {
         String result = "";
         for (int counter = 0; current != -1 && counter < this.size; counter++) {
             result = result + " -> ";
-            result = (result + this.values[current] + " : ") + ((RowVariable[]) this.owner.variables)[this.columns[current]];
+            result = (result + this.values[current] + " : ") + this.owner.variables[this.columns[current]];
             current = this.nextIndices[current];
         }
         return result;

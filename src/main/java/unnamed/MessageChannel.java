@@ -1,6 +1,6 @@
 /*
  * Named message channel on a Messenger: decodes incoming bytes with its codec for the handler and
- * encodes the handler's reply. variables is spare storage read by LinkedVariableList.
+ * encodes the handler's reply.
  */
 package unnamed;
 
@@ -9,8 +9,6 @@ public final class MessageChannel {
     public final String name;
     public final ChannelCodec codec;
     public final int flags;
-    // Array of RowVariable, indexed by id, when the channel serves as a solver's owner.
-    public Object variables;
 
     public MessageChannel(Messenger messenger, String name, ChannelCodec codec, int flags) {
         this.messenger = messenger;

@@ -16,9 +16,9 @@ public class LinkedVariableListTest {
         for (int i = 0; i < vars.length; i++) {
             vars[i] = new RowVariable(i);
         }
-        MessageChannel channel = new MessageChannel(null, "row", null, 0);
-        channel.variables = vars;
-        row = new LinkedVariableList(cache, channel);
+        VariableIndex index = new VariableIndex();
+        index.variables = vars;
+        row = new LinkedVariableList(cache, index);
     }
 
     @Test
