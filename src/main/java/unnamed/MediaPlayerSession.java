@@ -32,22 +32,20 @@ public final class MediaPlayerSession {
     public final CopyOnWriteArraySet callbacks;
 
     public MediaPlayerSession(SessionBuilder builder) {
-        context = (Context) builder.context;
+        context = builder.context;
         lock = new SessionLock();
         // Casting to the listener's own runtime class cannot fail. A null listener throws
         // NullPointerException from getClass.
-        listener = (SessionListener) builder.listener.getClass().cast(builder.listener);
+        listener = builder.listener.getClass().cast(builder.listener);
         slots = new SparseArray<>();
-        SeqIterator emptyIterator = ImmutableSeq.EMPTY_ITERATOR;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
         enabled = builder.enabled;
-        clock = (SessionClock) builder.clock;
-        long j = builder.timeoutUs;
+        clock = builder.clock;
+        long timeoutUs = builder.timeoutUs;
         // The builder's timeout is stored negated, except that the unset sentinel is kept as is.
         // For example, 5000 becomes -5000.
-        timeout = j == -9223372036854775807L ? -9223372036854775807L : -j;
-        estimator = (RateEstimator) builder.estimator;
-        manager = new FrameManager((FrameSink) builder.frameSink, estimator, clock);
+        timeout = timeoutUs == -9223372036854775807L ? -9223372036854775807L : -timeoutUs;
+        estimator = builder.estimator;
+        manager = new FrameManager(builder.frameSink, estimator, clock);
         callbacks = new CopyOnWriteArraySet<>();
         VideoFormatBuilder formatBuilder = new VideoFormatBuilder();
         new VideoFormat(formatBuilder);

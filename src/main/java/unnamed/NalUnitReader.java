@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class NalUnitReader {
-    public long prevTimeUs;
+    public long samplePosition;
     public int nalType;
     public int remaining;
     public boolean awaitingStart;
@@ -38,20 +38,17 @@ public final class NalUnitReader {
 
     /**
      * frameTimeUs must be set before this is called. A sample is emitted only for unit type 182,
-     * and only when both hasFormat and seenHeader are true. Its size is position minus prevTimeUs.
+     * and only when both hasFormat and seenHeader are true. Its size is position minus samplePosition.
      */
     public final void outputSample(int offset, long position, boolean hasFormat) {
         Assertions.checkState(this.frameTimeUs != -9223372036854775807L);
-        if (this.nalType == 182 && hasFormat) {
-            hasFormat = this.seenHeader;
-            if (hasFormat) {
-                int keyframe = this.isKeyframe ? 1 : 0;
-                this.sink.sampleMetadata(this.frameTimeUs, keyframe, ((int) (position - prevTimeUs)), offset, null);
-            }
+        if (this.nalType == 182 && hasFormat && this.seenHeader) {
+            int keyframe = this.isKeyframe ? 1 : 0;
+            this.sink.sampleMetadata(this.frameTimeUs, keyframe, ((int) (position - samplePosition)), offset, null);
         }
         // Every unit type except 179 moves the start marker to position.
         if (this.nalType != 179) {
-            this.prevTimeUs = position;
+            this.samplePosition = position;
         }
     }
 

@@ -10,7 +10,7 @@ import android.util.Range;
 public final class RateEstimator {
     public long lastPositionUs;
 
-    public Range rateRange;
+    public Range<Double> rateRange;
     public long lastTimeUs;
     public double smoothedRate;
 
@@ -18,14 +18,14 @@ public final class RateEstimator {
         Assertions.checkArgument(maxRate > 0.0F);
         // The range is [0, 1/maxRate]. For example, maxRate 30 gives an upper bound of about
         // 0.0333. maxRate must be positive.
-        this.rateRange = new Range(0.0, (double) 1.0F / maxRate);
+        this.rateRange = new Range<>(0.0, 1.0 / maxRate);
         this.reset();
     }
 
     public final void reset() {
         // After a reset, the estimate starts at the upper bound, and both last-sample fields hold
         // the unset sentinel.
-        this.smoothedRate = (double) ((Double) this.rateRange.getUpper());
+        this.smoothedRate = this.rateRange.getUpper();
         this.lastTimeUs = -9223372036854775807L;
         this.lastPositionUs = -9223372036854775807L;
     }
@@ -34,21 +34,19 @@ public final class RateEstimator {
     public final void update(long timeUs, long positionUs) {
         Assertions.checkArgument(timeUs != -9223372036854775807L);
         Assertions.checkArgument(positionUs != -9223372036854775807L);
-        long l = this.lastTimeUs;
         double rate;
         // A first sample, or one taken at the same time as the previous sample, has no interval.
         // The upper bound is then used as the rate, which also avoids dividing by zero.
-        if (l != -9223372036854775807L && this.lastPositionUs != -9223372036854775807L && timeUs != l) {
+        if (this.lastTimeUs != -9223372036854775807L && this.lastPositionUs != -9223372036854775807L && timeUs != this.lastTimeUs) {
             rate = (double) (positionUs - this.lastPositionUs) / (double) (timeUs - this.lastTimeUs);
         } else {
-            rate = (double) ((Double) this.rateRange.getUpper());
+            rate = this.rateRange.getUpper();
         }
 
-        double c;
-        c = (Double) this.rateRange.clamp(rate);
+        double clamped = this.rateRange.clamp(rate);
         // Weights are 0.8 for the old estimate and 0.2 for the new rate. For example, a smoothed
         // 0.03 and a clamped 0.02 give about 0.028.
-        this.smoothedRate = this.smoothedRate * (double) 0.8F + c * (double) 0.2F;
+        this.smoothedRate = this.smoothedRate * 0.8F + clamped * 0.2F;
         this.lastTimeUs = timeUs;
         this.lastPositionUs = positionUs;
     }

@@ -30,9 +30,8 @@ public final class SpatializerWrapper implements SpatializerDelegate {
         if (audioManager != null && (disable == null || !disable)) {
             Spatializer spatializer = audioManager.getSpatializer();
             this.spatializer = spatializer;
-            // Level 0 is Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE, so enabled is true only
-            // when the device reports some immersive support.
-            this.enabled = spatializer.getImmersiveAudioLevel() != 0;
+            // enabled is true only when the device reports some immersive support.
+            this.enabled = spatializer.getImmersiveAudioLevel() != Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE;
             SpatializerStateListener spatializerStateListener = new SpatializerStateListener(spatializerConfig);
             this.listeners = spatializerStateListener;
             // requireNonNull throws if the calling thread has no Looper. State callbacks run

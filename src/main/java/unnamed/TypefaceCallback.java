@@ -40,9 +40,8 @@ public final class TypefaceCallback extends FontLoadCallback {
         if (Build.VERSION.SDK_INT >= 28) {
             int fontWeight = this.fontWeight;
             if (fontWeight != -1) {
-                // The bit with value 2 in fontStyle is Typeface.ITALIC. For example, style 3 (bold
-                // italic) gives italic true, and style 1 gives false.
-                typeface = TypefaceUtils.create(typeface, fontWeight, (this.fontStyle & 2) != 0);
+                // For example, style 3 (bold italic) gives italic true, and style 1 gives false.
+                typeface = TypefaceUtils.create(typeface, fontWeight, (this.fontStyle & Typeface.ITALIC) != 0);
             }
         }
         FontHolder fontHolder = this.holder;

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 public final class VideoSizeTask extends PlayerTask {
@@ -17,35 +16,35 @@ public final class VideoSizeTask extends PlayerTask {
         player.verifyThread();
         VideoFormat format = player.videoFormat;
         Objects.requireNonNull(format);
-        int rotationDegrees = CommonUtils.fromDegrees(format.rotation);
+        int rotationCode = CommonUtils.fromDegrees(format.rotation);
         int height = format.height;
         int width = format.width;
-        float fmPitchToFloat = format.pixelRatio;
+        float pixelRatio = format.pixelRatio;
 
         // Applies the pixel aspect ratio to the width.
-        if (width > 0 && fmPitchToFloat > 0.0f && fmPitchToFloat != 1.0f) {
+        if (width > 0 && pixelRatio > 0.0f && pixelRatio != 1.0f) {
             // For example, width 640 with a ratio of 1.5 becomes 960. The result is never below 1.
-            width = Math.max(1, Math.round(width * fmPitchToFloat));
+            width = Math.max(1, Math.round(width * pixelRatio));
         }
 
         // Rotation codes 2 and 4 are folded into the dimensions: width and height swap, and the
         // rotation resets to the code for 0 degrees.
-        if (rotationDegrees == 2 || rotationDegrees == 4) {
-            rotationDegrees = CommonUtils.fromDegrees(0);
+        if (rotationCode == 2 || rotationCode == 4) {
+            rotationCode = CommonUtils.fromDegrees(0);
             int swapped = width;
             width = height;
             height = swapped;
         }
         long positionMs = player.currentPosition();
-        int degrees = CommonUtils.toDegrees(rotationDegrees);
-        EventDispatcher dispatcher = (EventDispatcher) this.eventChannel.dispatcher;
+        int degrees = CommonUtils.toDegrees(rotationCode);
+        EventDispatcher dispatcher = this.eventChannel.dispatcher;
         VideoSizeEvent event = new VideoSizeEvent(positionMs, width, height, degrees);
 
-        ((ArrayList) dispatcher.pendingEvents).add(event);
+        dispatcher.pendingEvents.add(event);
         dispatcher.flush();
     }
 
-    public VideoSizeTask(PlayerHost playerActivity, EventChannelRef pipsPosition) {
-        super(playerActivity, pipsPosition);
+    public VideoSizeTask(PlayerHost owner, EventChannelRef eventChannel) {
+        super(owner, eventChannel);
     }
 }

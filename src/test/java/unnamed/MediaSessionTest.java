@@ -56,10 +56,10 @@ public class MediaSessionTest {
         r.nalType = 182;
         r.seenHeader = true;
         r.frameTimeUs = 1000;
-        r.prevTimeUs = 100;
+        r.samplePosition = 100;
         r.outputSample(5, 160, true);
         assertArrayEquals(new long[] {1000, 1, 60, 5}, got.get(0));
-        assertEquals(160, r.prevTimeUs);
+        assertEquals(160, r.samplePosition);
         r.frameTimeUs = -9223372036854775807L;
         assertThrows(IllegalStateException.class, () -> r.outputSample(0, 0, true));
     }
