@@ -27,12 +27,12 @@ public final class BundledResult extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The start position returned here must be passed to finishHeader, which closes the
         // record. Each int is preceded by a field header with its id and a size of 4.
-        int requestCode = ParcelWriter.beginHeader(parcel, 20293);
+        int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.requestId);
         ParcelWriter.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(this.resultCode);
         ParcelWriter.writeBundle(parcel, 3, extras);
-        ParcelWriter.finishHeader(parcel, requestCode);
+        ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -7,9 +7,9 @@
  */
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class LineOptions extends ParcelableBase {
         // Defaults are assigned first so the caps and styles can fall back to them when their
         // arguments are null. Every other field is overwritten, and pattern may end up null.
         this.width = 10.0F;
-        this.color = -16777216;
+        this.color = Color.BLACK;
         this.zIndex = 0.0F;
         this.geodesic = false;
         this.visible = true;
@@ -107,18 +107,10 @@ public final class LineOptions extends ParcelableBase {
         // own. For example, a span of width 5 on a line of width 12 is written with width 12.
         int size = polylineStyles.size();
         ArrayList styleList = new ArrayList(size);
-        for(Object obj : (List<StyleSpanItem>) polylineStyles) {
-            StrokeStyleSpec style = ((StyleSpanItem)obj).style;
-            float f = style.width;
-            int baseColor = style.toColor;
-            // fromColor is a boxed Integer, so a null value throws NullPointerException here. The
-            // pair keeps fromColor first and toColor second, and the copy receives them in that
-            // order.
-            int gapColor = style.fromColor.intValue();
-            Pair colorPair = new Pair(gapColor, baseColor);
-            int firstColor = (Integer) colorPair.first;
-            int secondColor = (Integer) colorPair.second;
-            styleList.add(new StyleSpanItem(new StrokeStyleSpec(this.width, firstColor, secondColor, this.geodesic, style.stamp), ((StyleSpanItem)obj).segments));
+        for (StyleSpanItem span : (List<StyleSpanItem>) polylineStyles) {
+            StrokeStyleSpec style = span.style;
+            // fromColor is a boxed Integer, so a null value throws NullPointerException here.
+            styleList.add(new StyleSpanItem(new StrokeStyleSpec(this.width, style.fromColor, style.toColor, this.geodesic, style.stamp), span.segments));
         }
 
         ParcelWriter.writeList(dest, 13, styleList);
@@ -131,7 +123,7 @@ public final class LineOptions extends ParcelableBase {
      */
     public LineOptions() {
         this.width = 10.0F;
-        this.color = -16777216;
+        this.color = Color.BLACK;
         this.zIndex = 0.0F;
         this.geodesic = false;
         this.visible = true;
