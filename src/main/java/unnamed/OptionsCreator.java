@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -56,7 +57,7 @@ public final class OptionsCreator<T> implements Parcelable.Creator<T> {
         // Absent fields keep the defaults of LineOptions(); null caps and styles fall back there.
         ArrayList points = null;
         float width = 10.0F;
-        int color = -16777216;
+        int color = Color.BLACK;
         float zIndex = 0.0F;
         boolean geodesic = false;
         boolean visible = true;

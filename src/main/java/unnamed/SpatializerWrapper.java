@@ -37,7 +37,7 @@ public final class SpatializerWrapper implements SpatializerDelegate {
             // requireNonNull throws if the calling thread has no Looper. State callbacks run
             // through an executor built on a handler for that thread.
             this.handler = new Handler(Objects.requireNonNull(Looper.myLooper()));
-            spatializer.addOnSpatializerStateChangedListener(new HandlerSpatializerListener(0, (Handler) handler), spatializerStateListener);
+            spatializer.addOnSpatializerStateChangedListener(new HandlerExecutor(0, (Handler) handler), spatializerStateListener);
             return;
         }
         this.spatializer = null;

@@ -8,10 +8,10 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-public final class HandlerSpatializerListener implements Executor {
+public final class HandlerExecutor implements Executor {
     private final Handler handler;
 
-    public HandlerSpatializerListener(int kind, Handler handler) {
+    public HandlerExecutor(int kind, Handler handler) {
         if (kind != 0) {
             throw new IllegalArgumentException("Unknown executor kind: " + kind);
         }
