@@ -240,7 +240,7 @@ public final class TypedDelegate implements MenuCallback, ContentInfoWrapper, Ty
     }
 
     /**
-     * Routes a click from the action menu view to its toolbar. If the toolbar's menu host handles the item, the
+     * Routes a click from the action menu view to its toolbar. If its menu host handles the item, the
      * click counts as handled. Otherwise it goes through the toolbar's item listener to the window
      * callback's onMenuItemSelected, with feature id 0. Returns false when no click listener is
      * set, or when neither path handled the click.
